@@ -56,9 +56,9 @@ class PdfDownloadCallback(
         // Runs after the status change so the saved record carries status 3.
         downloader.presenter.saveDownloadedContent(model, downloader.contentSourceId(), downloadFilePath)
 
-        // When the flag is enabled, the in-app viewer gets the local file path; otherwise the file
+        // When the flag is disabled, the in-app viewer gets the local file path; otherwise the file
         // goes to FileUtils.openFile.
-        if(AppUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
+        if(!AppUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)
@@ -71,4 +71,13 @@ class PdfDownloadCallback(
     }
 
 
+}
+
+interface ContentDownloader {
+    val presenter: Presenter
+    fun contentSourceId(): Int
+
+    fun interface Presenter {
+        fun saveDownloadedContent(model: ContentBaseModel, contentSourceId: Int, filePath: String)
+    }
 }
